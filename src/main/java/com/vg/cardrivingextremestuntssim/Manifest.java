@@ -1,0 +1,14 @@
+package com.vg.cardrivingextremestuntssim;
+
+public final class Manifest
+{
+
+    public static final class permission
+    {
+
+        /**
+         * The permission name is this package name plus ".permission.C2D_MESSAGE".
+         */
+        public static final String C2D_MESSAGE = "com.vg.cardrivingextremestuntssim.permission.C2D_MESSAGE";
+    }
+}
