@@ -3,12 +3,15 @@ package com.vg.cardrivingextremestuntssim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PermissionInfo;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,31 +27,40 @@ public class AppTest
         {
             for (Field field : type.getFields())
             {
-                String name = context.getPackageName() + ":" + type.getSimpleName() + "/" + field.getName();
-                assertEquals(name, context.getResources().getResourceName(field.getInt(null)));
+                assertEquals(context.getPackageName() + ":" + type.getSimpleName() + "/" + field.getName(),
+                    context.getResources().getResourceName(field.getInt(null)));
             }
         }
     }
 
     @Test
-    public void adLayoutsHoldTheirViews()
+    public void adLayoutsHoldTheirViews() throws Exception
     {
-        int[][] layouts = {
-            {R.layout.unityads_button_audio_toggle, R.id.unityAdsMuteButtonSpeakerWaves, R.id.unityAdsMuteButtonSpeakerX},
-            {R.layout.unityads_button_pause, R.id.unityAdsPauseButton},
-            {R.layout.unityads_view_video_paused},
-            {R.layout.unityads_view_video_play, R.id.unityAdsVideoView, R.id.unityAdsVideoSkipText,
-                R.id.unityAdsVideoBufferingText, R.id.unityAdsVideoCountDown, R.id.unityAdsVideoTimeLeftPrefix,
-                R.id.unityAdsVideoTimeLeftText, R.id.unityAdsVideoTimeLeftSuffix, R.id.unityAdsAudioToggleView}};
-        for (int[] layout : layouts)
+        FrameLayout parent = new FrameLayout(context);
+        for (Field layout : R.layout.class.getFields())
         {
-            FrameLayout parent = new FrameLayout(context);
-            LayoutInflater.from(context).inflate(layout[0], parent);
-            assertEquals(1, parent.getChildCount());
-            for (int i = 1; i < layout.length; i++)
-            {
-                assertNotNull(parent.findViewById(layout[i]));
-            }
+            LayoutInflater.from(context).inflate(layout.getInt(null), parent);
         }
+        for (Field id : R.id.class.getFields())
+        {
+            assertNotNull(parent.findViewById(id.getInt(null)));
+        }
+    }
+
+    @Test
+    public void launcherStartsThePlayerActivity() throws Exception
+    {
+        var intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        var type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        var activity = Robolectric.buildActivity(type, intent).setup().get();
+        assertEquals(context.getString(R.string.app_name), activity.getTitle().toString());
+        assertEquals(R.style.UnityThemeSelector, activity.getApplicationInfo().theme);
+    }
+
+    @Test
+    public void pushPermissionIsSignatureLevel() throws Exception
+    {
+        assertEquals(PermissionInfo.PROTECTION_SIGNATURE,
+            context.getPackageManager().getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0).getProtection());
     }
 }
